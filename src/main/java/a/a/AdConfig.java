@@ -101,6 +101,10 @@ public class AdConfig {
         return parseInfo(activity);
     }
 
+    static void storeLoadTime(Context context, String name) {
+        context.getSharedPreferences(decodeString(13159, -4305), 0).edit().putInt(decodeString(13082, 4473) + name, (int) (System.currentTimeMillis() / 1000)).commit();
+    }
+
     // decodes one entry of the string table and caches the result
     private static String decodeString(int index, int key) {
         int i;
