@@ -1435,8 +1435,8 @@ public class AdConfig {
                             continue;
                         }
                         CfgRegEx = entry;
-                        // with reuseLoaded set the default entry is also taken as this key's entry
-                        if (!reuse) {
+                        // with reuseLoaded set the default entry stands in for a key that has no entry of its own
+                        if (!reuse || found) {
                             continue;
                         }
                     }
@@ -1456,7 +1456,6 @@ public class AdConfig {
             }
         }
 
-        int i = start;
         if (!skipCounting) {
             if (!found && adListener != null) {
                 adListener.onError(adValue, decodeString(13068, -22533) + adValue + decodeString(13063, 8180));
@@ -1469,11 +1468,8 @@ public class AdConfig {
                 }
                 return;
             }
-            i = 0;
         }
-        // when counting was skipped, the slot at the parsed start index is taken without a bounds check
-        for (boolean first = skipCounting; first || i < adSlots.size(); i++) {
-            first = false;
+        for (int i = 0; i < adSlots.size(); i++) {
             AdSlot adjSlot = adSlots.get(i);
             if (adjSlot.getName().equalsIgnoreCase(adValue)) {
                 adjSlot.getLoader().init(keyConfig, activity, false);
@@ -1487,9 +1483,7 @@ public class AdConfig {
                 }
                 adjSlot.getLoader().setShowing(false);
                 adjSlot.getLoader().loadAds(activity);
-                if (!reuse) {
-                    return;
-                }
+                return;
             }
         }
         AdLoader adAuthorization = new AdLoader(keyConfig, activity, adListener);
