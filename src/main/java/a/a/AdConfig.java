@@ -984,7 +984,7 @@ public class AdConfig {
         if (percentage <= 0) {
             return false;
         }
-        if (percentage >= 100 || new Random().nextInt(100) <= percentage) {
+        if (percentage >= 100 || new Random().nextInt(100) < percentage) {
             return true;
         }
         return false;
