@@ -11,7 +11,7 @@ import a.a.AdsListener;
 // An app's activity that uses the library; RunExample starts it under Robolectric.
 public class ExampleActivity extends Activity implements AdsListener {
     // the remote config and the apps, as the app's own config download stores them
-    static final String CONFIG = "{\"ads\": {"
+    public static final String CONFIG = "{\"ads\": {"
             + "\"main\": {\"type\": \"admob\", \"id\": \"ca-app-pub-1/1\", \"interval\": 60},"
             + "\"default\": {\"type\": \"facebook\", \"id\": \"111_222\"},"
             + "\"level\": {\"type\": \"admob\", \"id\": \"ca-app-pub-1/2\", \"after\": 2, \"interval\": 3},"
@@ -20,9 +20,9 @@ public class ExampleActivity extends Activity implements AdsListener {
             + "\"exit\": {\"type\": \"admob\", \"id\": \"ca-app-pub-1/4\"},"
             + "\"rate\": {\"id\": \"market://details?id=x\", \"countries\": {\"default\": {\"percent\": 100}, \"us\": {\"percent\": 0}}}},"
             + "\"array\": [\"a\", \"b\"], \"apps\": [\"one\", \"two\"], \"settings\": {\"id\": \"app-1\"}}";
-    static final String APPS = "{\"one\": {\"active\": 1, \"name\": \"One\"}, \"two\": {\"active\": 0}}";
+    public static final String APPS = "{\"one\": {\"active\": 1, \"name\": \"One\"}, \"two\": {\"active\": 0}}";
 
-    static String encode(String json) {
+    public static String encode(String json) {
         return Base64.encodeToString(json.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
