@@ -174,11 +174,11 @@ public class AdConfigTest {
     public void bannerShowsAtItsPositionAndHides() {
         AdConfig.showBanner(activity, 4);
         assertEquals(List.of("81 1003"), banners());
-        AdConfig.hideBanner(activity);
-        assertEquals(List.of(), banners());
         BannerSettings.usePanelWindow = true;
         AdConfig.showBanner(activity, 6);
         assertEquals(List.of("51 1000"), banners());
+        AdConfig.hideBanner(activity);
+        assertEquals(List.of(), banners());
     }
 
     @Test
@@ -186,7 +186,7 @@ public class AdConfigTest {
         storeConfig(ads("\"banner\": {\"type\": \"admob\", \"id\": \"bad\"}, \"overlay\": {\"type\": \"facebook\", \"id\": \"111_333\"}"));
         AdConfig.showBanner(activity, 2);
         assertEquals(List.of("53 1003"), banners());
-        assertTrue(((View) AdConfig.overlayLayout.getChildAt(0)) instanceof com.facebook.ads.AdView);
+        assertTrue(AdConfig.overlayLayout.getChildAt(0) instanceof com.facebook.ads.AdView);
 
         storeConfig(ads("\"overlay\": {\"type\": \"facebook\", \"id\": \"111_333\"}"));
         AdConfig.hideBanner(activity);
