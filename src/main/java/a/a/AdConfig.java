@@ -1352,39 +1352,39 @@ public class AdConfig {
         sp.edit().putInt(Keys.get(Keys.COUNTER_PREFIX) + decodeString(13160, -1988), budgetUsedTotal).commit();
 
         for (int i = 0; i < adSlots.size(); i++) {
-            AdSlot adjSlot = adSlots.get(i);
-            if (adjSlot.getName().equalsIgnoreCase(decodeString(13160, -1988))) {
-                adjSlot.getLoader().init(keyConfig, activity, false);
-                adjSlot.getLoader().setDefaultConfig(defaultKeyConfig);
+            AdSlot slot = adSlots.get(i);
+            if (slot.getName().equalsIgnoreCase(decodeString(13160, -1988))) {
+                slot.getLoader().init(keyConfig, activity, false);
+                slot.getLoader().setDefaultConfig(defaultKeyConfig);
                 AdLoader.setListener(adListener);
-                if (TextUtils.isEmpty(adjSlot.getLoader().getType()) || TextUtils.isEmpty(adjSlot.getLoader().getId())) {
+                if (TextUtils.isEmpty(slot.getLoader().getType()) || TextUtils.isEmpty(slot.getLoader().getId())) {
                     if (adListener != null) {
-                        adListener.onError(adjSlot.getLoader().getName(), decodeString(13124, -25100) + adjSlot.getLoader().getName());
+                        adListener.onError(slot.getLoader().getName(), decodeString(13124, -25100) + slot.getLoader().getName());
                     }
                 } else {
-                    adjSlot.getLoader().setShowing(false);
+                    slot.getLoader().setShowing(false);
                     int lastLoad = activity.getSharedPreferences(decodeString(13159, -4305), 0).getInt(decodeString(13082, 4473) + decodeString(13160, -1988), 0);
-                    if ((((int) (System.currentTimeMillis() / 1000)) - lastLoad) <= 1800 && adjSlot.getLoader().isLoaded()) {
-                        DeviceInfo.logDebug(decodeString(13156, 25397) + decodeString(13160, -1988) + decodeString(13176, 19278) + ((((int) (System.currentTimeMillis() / 1000)) - lastLoad) - 1800) + decodeString(13158, -2330) + adjSlot.getLoader().isLoaded());
+                    if ((((int) (System.currentTimeMillis() / 1000)) - lastLoad) <= 1800 && slot.getLoader().isLoaded()) {
+                        DeviceInfo.logDebug(decodeString(13156, 25397) + decodeString(13160, -1988) + decodeString(13176, 19278) + ((((int) (System.currentTimeMillis() / 1000)) - lastLoad) - 1800) + decodeString(13158, -2330) + slot.getLoader().isLoaded());
                         return;
                     }
-                    adjSlot.getLoader().loadAds(activity);
+                    slot.getLoader().loadAds(activity);
                     DeviceInfo.logDebug(decodeString(13144, -23890));
                 }
                 return;
             }
         }
-        AdLoader adAuthorization = new AdLoader(keyConfig, activity, adListener);
-        adAuthorization.setDefaultConfig(defaultKeyConfig);
-        adAuthorization.setName(decodeString(13160, -1988));
-        if (TextUtils.isEmpty(adAuthorization.getType()) || TextUtils.isEmpty(adAuthorization.getId())) {
+        AdLoader loader = new AdLoader(keyConfig, activity, adListener);
+        loader.setDefaultConfig(defaultKeyConfig);
+        loader.setName(decodeString(13160, -1988));
+        if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
             if (adListener != null) {
-                adListener.onError(adAuthorization.getName(), decodeString(13124, -25100) + adAuthorization.getName());
+                adListener.onError(loader.getName(), decodeString(13124, -25100) + loader.getName());
             }
         } else {
-            adAuthorization.loadAds(activity);
+            loader.loadAds(activity);
         }
-        adSlots.add(new AdSlot(adAuthorization, decodeString(13160, -1988)));
+        adSlots.add(new AdSlot(loader, decodeString(13160, -1988)));
     }
 
     public static void loadAds(String adValue, Activity activity) {
@@ -1470,33 +1470,33 @@ public class AdConfig {
             }
         }
         for (int i = 0; i < adSlots.size(); i++) {
-            AdSlot adjSlot = adSlots.get(i);
-            if (adjSlot.getName().equalsIgnoreCase(adValue)) {
-                adjSlot.getLoader().init(keyConfig, activity, false);
-                adjSlot.getLoader().setDefaultConfig(CfgRegEx);
+            AdSlot slot = adSlots.get(i);
+            if (slot.getName().equalsIgnoreCase(adValue)) {
+                slot.getLoader().init(keyConfig, activity, false);
+                slot.getLoader().setDefaultConfig(CfgRegEx);
                 AdLoader.setListener(adListener);
-                if (TextUtils.isEmpty(adjSlot.getLoader().getType()) || TextUtils.isEmpty(adjSlot.getLoader().getId())) {
+                if (TextUtils.isEmpty(slot.getLoader().getType()) || TextUtils.isEmpty(slot.getLoader().getId())) {
                     if (adListener != null) {
-                        adListener.onError(adjSlot.getLoader().getName(), decodeString(13124, -25100) + adjSlot.getLoader().getName());
+                        adListener.onError(slot.getLoader().getName(), decodeString(13124, -25100) + slot.getLoader().getName());
                     }
                     return;
                 }
-                adjSlot.getLoader().setShowing(false);
-                adjSlot.getLoader().loadAds(activity);
+                slot.getLoader().setShowing(false);
+                slot.getLoader().loadAds(activity);
                 return;
             }
         }
-        AdLoader adAuthorization = new AdLoader(keyConfig, activity, adListener);
-        adAuthorization.setDefaultConfig(CfgRegEx);
-        adAuthorization.setName(adValue);
-        if (TextUtils.isEmpty(adAuthorization.getType()) || TextUtils.isEmpty(adAuthorization.getId())) {
+        AdLoader loader = new AdLoader(keyConfig, activity, adListener);
+        loader.setDefaultConfig(CfgRegEx);
+        loader.setName(adValue);
+        if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
             if (adListener != null) {
-                adListener.onError(adAuthorization.getName(), decodeString(13124, -25100) + adAuthorization.getName());
+                adListener.onError(loader.getName(), decodeString(13124, -25100) + loader.getName());
             }
         } else {
-            adAuthorization.loadAds(activity);
+            loader.loadAds(activity);
         }
-        adSlots.add(new AdSlot(adAuthorization, adValue));
+        adSlots.add(new AdSlot(loader, adValue));
     }
 
     public static void loadAndShowAds(final String adValue, Activity activity) {
@@ -1563,18 +1563,18 @@ public class AdConfig {
         int shown = sp.getInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, 0);
         sp.edit().putInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, shown + 1).commit();
         if (isFrequencyDue(adValue, start, interval, activity)) {
-            AdLoader adAuthorization = new AdLoader(jsonOb, activity, adListener);
-            adAuthorization.setDefaultConfig(parsedJSONObject);
-            adAuthorization.setName(adValue);
-            if (TextUtils.isEmpty(adAuthorization.getType()) || TextUtils.isEmpty(adAuthorization.getId())) {
+            AdLoader loader = new AdLoader(jsonOb, activity, adListener);
+            loader.setDefaultConfig(parsedJSONObject);
+            loader.setName(adValue);
+            if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
                 if (adListener != null) {
-                    adListener.onError(adAuthorization.getName(), decodeString(13124, -25100) + adAuthorization.getName());
+                    adListener.onError(loader.getName(), decodeString(13124, -25100) + loader.getName());
                     return;
                 }
                 return;
             }
-            adAuthorization.setShowing(false);
-            adAuthorization.showAds(activity);
+            loader.setShowing(false);
+            loader.showAds(activity);
             return;
         }
         if (adListener != null) {
@@ -1681,34 +1681,34 @@ public class AdConfig {
         int elapsed = ((int) (System.currentTimeMillis() / 1000)) - shown;
         if (elapsed >= showFreq) {
             for (int i = 0; i < adSlots.size(); i++) {
-                AdSlot ssc = adSlots.get(i);
-                if (ssc.getName().equalsIgnoreCase(decodeString(13160, -1988))) {
-                    AdLoader aauth = ssc.getLoader();
-                    aauth.setDefaultConfig(jSONObjectParsed);
-                    if (TextUtils.isEmpty(aauth.getType()) || TextUtils.isEmpty(aauth.getId())) {
+                AdSlot slot = adSlots.get(i);
+                if (slot.getName().equalsIgnoreCase(decodeString(13160, -1988))) {
+                    AdLoader loader = slot.getLoader();
+                    loader.setDefaultConfig(jSONObjectParsed);
+                    if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
                         if (adListener != null) {
-                            adListener.onError(aauth.getName(), decodeString(13124, -25100) + aauth.getName());
+                            adListener.onError(loader.getName(), decodeString(13124, -25100) + loader.getName());
                         }
                     } else {
-                        aauth.setShowing(false);
-                        aauth.showAds(activity);
+                        loader.setShowing(false);
+                        loader.showAds(activity);
                         activity.getSharedPreferences(decodeString(13159, -4305), 0).edit().putInt(decodeString(13160, -1988), (int) (System.currentTimeMillis() / 1000)).commit();
                     }
                     return;
                 }
             }
-            AdLoader adAuthorization = new AdLoader(cfg, activity, adListener);
-            adAuthorization.setDefaultConfig(jSONObjectParsed);
-            adAuthorization.setName(decodeString(13160, -1988));
-            if (TextUtils.isEmpty(adAuthorization.getType()) || TextUtils.isEmpty(adAuthorization.getId())) {
+            AdLoader loader = new AdLoader(cfg, activity, adListener);
+            loader.setDefaultConfig(jSONObjectParsed);
+            loader.setName(decodeString(13160, -1988));
+            if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
                 if (adListener != null) {
-                    adListener.onError(adAuthorization.getName(), decodeString(13173, -16127) + adAuthorization.getName());
+                    adListener.onError(loader.getName(), decodeString(13173, -16127) + loader.getName());
                 }
             } else {
-                adAuthorization.showAds(activity);
+                loader.showAds(activity);
                 activity.getSharedPreferences(decodeString(13159, -4305), 0).edit().putInt(decodeString(13160, -1988), (int) (System.currentTimeMillis() / 1000)).commit();
             }
-            adSlots.add(new AdSlot(adAuthorization, decodeString(13160, -1988)));
+            adSlots.add(new AdSlot(loader, decodeString(13160, -1988)));
         } else if (adListener != null) {
             adListener.onError(decodeString(13160, -1988), decodeString(13161, -25077) + (showFreq - (((int) (System.currentTimeMillis() / 1000)) - shown)));
         }
@@ -1765,17 +1765,17 @@ public class AdConfig {
         }
         if (isFrequencyDue(key, start, interval, activity)) {
             for (int i = 0; i < adSlots.size(); i++) {
-                AdSlot ssc = adSlots.get(i);
-                if (ssc.getName().equalsIgnoreCase(key)) {
-                    AdLoader adAuth = ssc.getLoader();
-                    adAuth.setDefaultConfig(CfgRegEx);
-                    if (TextUtils.isEmpty(adAuth.getType()) || TextUtils.isEmpty(adAuth.getId())) {
+                AdSlot slot = adSlots.get(i);
+                if (slot.getName().equalsIgnoreCase(key)) {
+                    AdLoader loader = slot.getLoader();
+                    loader.setDefaultConfig(CfgRegEx);
+                    if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
                         if (adListener != null) {
-                            adListener.onError(adAuth.getName(), decodeString(13124, -25100) + adAuth.getName());
+                            adListener.onError(loader.getName(), decodeString(13124, -25100) + loader.getName());
                         }
                     } else {
-                        adAuth.setShowing(false);
-                        adAuth.showAds(activity);
+                        loader.setShowing(false);
+                        loader.showAds(activity);
                     }
                 }
             }
