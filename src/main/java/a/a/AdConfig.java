@@ -1415,7 +1415,7 @@ public class AdConfig {
             config = buildConfigForKey(adValue, activity);
         }
 
-        JSONObject CfgRegEx = null;
+        JSONObject defaultKeyConfig = null;
         JSONObject keyConfig = null;
         boolean found = false;
         int start = 0;
@@ -1434,7 +1434,7 @@ public class AdConfig {
                         if (!ak.equalsIgnoreCase(decodeString(13182, 15191))) {
                             continue;
                         }
-                        CfgRegEx = entry;
+                        defaultKeyConfig = entry;
                         // with reuseLoaded set the default entry stands in for a key that has no entry of its own
                         if (!reuse || found) {
                             continue;
@@ -1473,7 +1473,7 @@ public class AdConfig {
             AdSlot slot = adSlots.get(i);
             if (slot.getName().equalsIgnoreCase(adValue)) {
                 slot.getLoader().init(keyConfig, activity, false);
-                slot.getLoader().setDefaultConfig(CfgRegEx);
+                slot.getLoader().setDefaultConfig(defaultKeyConfig);
                 AdLoader.setListener(adListener);
                 if (TextUtils.isEmpty(slot.getLoader().getType()) || TextUtils.isEmpty(slot.getLoader().getId())) {
                     if (adListener != null) {
@@ -1487,7 +1487,7 @@ public class AdConfig {
             }
         }
         AdLoader loader = new AdLoader(keyConfig, activity, adListener);
-        loader.setDefaultConfig(CfgRegEx);
+        loader.setDefaultConfig(defaultKeyConfig);
         loader.setName(adValue);
         if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
             if (adListener != null) {
@@ -1525,8 +1525,8 @@ public class AdConfig {
             config = buildConfigForKey(adValue, activity);
             DeviceInfo.logDebug(config.toString());
         }
-        JSONObject jsonOb = null;
-        JSONObject parsedJSONObject = null;
+        JSONObject keyConfig = null;
+        JSONObject defaultKeyConfig = null;
         boolean match = false;
         int start = 0;
         int interval = 0;
@@ -1543,11 +1543,11 @@ public class AdConfig {
                         start = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_START), 1);
                         interval = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_INTERVAL), 1);
                         // kept as the slot config even if tagging it fails
-                        jsonOb = entry;
+                        keyConfig = entry;
                         entry.put(Keys.get(Keys.KEY_NAME), ak);
                         match = true;
                     } else if (ak.equalsIgnoreCase(decodeString(13182, 15191))) {
-                        parsedJSONObject = entry;
+                        defaultKeyConfig = entry;
                     }
                 }
             }
@@ -1563,8 +1563,8 @@ public class AdConfig {
         int shown = sp.getInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, 0);
         sp.edit().putInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, shown + 1).commit();
         if (isFrequencyDue(adValue, start, interval, activity)) {
-            AdLoader loader = new AdLoader(jsonOb, activity, adListener);
-            loader.setDefaultConfig(parsedJSONObject);
+            AdLoader loader = new AdLoader(keyConfig, activity, adListener);
+            loader.setDefaultConfig(defaultKeyConfig);
             loader.setName(adValue);
             if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
                 if (adListener != null) {
@@ -1634,7 +1634,7 @@ public class AdConfig {
         }
         SharedPreferences sp;
         JSONObject config;
-        JSONObject jSONObjectParsed = null;
+        JSONObject defaultKeyConfig = null;
         sp = activity.getSharedPreferences(decodeString(13159, -4305), 0);
         try {
             String decoded = new String(Base64.decode(sp.getString(decodeString(13058, -24654), "").getBytes(), 4));
@@ -1656,7 +1656,7 @@ public class AdConfig {
         }
 
         int showFreq = 60;
-        JSONObject cfg = null;
+        JSONObject keyConfig = null;
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
@@ -1665,9 +1665,9 @@ public class AdConfig {
                     JSONObject entry = (JSONObject) config.get(ak);
                     if (ak.equalsIgnoreCase(decodeString(13160, -1988))) {
                         showFreq = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_INTERVAL), 60);
-                        cfg = entry;
+                        keyConfig = entry;
                     } else if (ak.equalsIgnoreCase(decodeString(13083, 16666))) {
-                        jSONObjectParsed = entry;
+                        defaultKeyConfig = entry;
                     }
                 }
             }
@@ -1684,7 +1684,7 @@ public class AdConfig {
                 AdSlot slot = adSlots.get(i);
                 if (slot.getName().equalsIgnoreCase(decodeString(13160, -1988))) {
                     AdLoader loader = slot.getLoader();
-                    loader.setDefaultConfig(jSONObjectParsed);
+                    loader.setDefaultConfig(defaultKeyConfig);
                     if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
                         if (adListener != null) {
                             adListener.onError(loader.getName(), decodeString(13124, -25100) + loader.getName());
@@ -1697,8 +1697,8 @@ public class AdConfig {
                     return;
                 }
             }
-            AdLoader loader = new AdLoader(cfg, activity, adListener);
-            loader.setDefaultConfig(jSONObjectParsed);
+            AdLoader loader = new AdLoader(keyConfig, activity, adListener);
+            loader.setDefaultConfig(defaultKeyConfig);
             loader.setName(decodeString(13160, -1988));
             if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
                 if (adListener != null) {
@@ -1742,7 +1742,7 @@ public class AdConfig {
         }
         int start = 0;
         int interval = 0;
-        JSONObject CfgRegEx = null;
+        JSONObject defaultKeyConfig = null;
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
@@ -1753,7 +1753,7 @@ public class AdConfig {
                         start = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_START), 1);
                         interval = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_INTERVAL), 1);
                     } else if (ak.equalsIgnoreCase(decodeString(13182, 15191))) {
-                        CfgRegEx = entry;
+                        defaultKeyConfig = entry;
                     }
                 }
             }
@@ -1768,7 +1768,7 @@ public class AdConfig {
                 AdSlot slot = adSlots.get(i);
                 if (slot.getName().equalsIgnoreCase(key)) {
                     AdLoader loader = slot.getLoader();
-                    loader.setDefaultConfig(CfgRegEx);
+                    loader.setDefaultConfig(defaultKeyConfig);
                     if (TextUtils.isEmpty(loader.getType()) || TextUtils.isEmpty(loader.getId())) {
                         if (adListener != null) {
                             adListener.onError(loader.getName(), decodeString(13124, -25100) + loader.getName());
