@@ -1348,8 +1348,8 @@ public class AdConfig {
         if (!match && adListener != null) {
             adListener.onError(decodeString(13160, -1988), decodeString(13070, 6948) + decodeString(13160, -1988) + decodeString(13153, 15889));
         }
-        int budgetUsedTotal = sp.getInt(Keys.get(Keys.COUNTER_PREFIX) + decodeString(13160, -1988), 0) + 1;
-        sp.edit().putInt(Keys.get(Keys.COUNTER_PREFIX) + decodeString(13160, -1988), budgetUsedTotal).commit();
+        int count = sp.getInt(Keys.get(Keys.COUNTER_PREFIX) + decodeString(13160, -1988), 0) + 1;
+        sp.edit().putInt(Keys.get(Keys.COUNTER_PREFIX) + decodeString(13160, -1988), count).commit();
 
         for (int i = 0; i < adSlots.size(); i++) {
             AdSlot slot = adSlots.get(i);
@@ -1460,8 +1460,8 @@ public class AdConfig {
             if (!found && adListener != null) {
                 adListener.onError(adValue, decodeString(13068, -22533) + adValue + decodeString(13063, 8180));
             }
-            int shown = sp.getInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, 0);
-            sp.edit().putInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, shown + 1).commit();
+            int count = sp.getInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, 0);
+            sp.edit().putInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, count + 1).commit();
             if (!isFrequencyDue(adValue, start, interval, activity)) {
                 if (adListener != null) {
                     adListener.onError(adValue, decodeString(13178, 6769) + adValue);
@@ -1560,8 +1560,8 @@ public class AdConfig {
         if (!match && adListener != null) {
             adListener.onError(adValue, decodeString(13070, 6948) + adValue + decodeString(13153, 15889));
         }
-        int shown = sp.getInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, 0);
-        sp.edit().putInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, shown + 1).commit();
+        int count = sp.getInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, 0);
+        sp.edit().putInt(Keys.get(Keys.COUNTER_PREFIX) + adValue, count + 1).commit();
         if (isFrequencyDue(adValue, start, interval, activity)) {
             AdLoader loader = new AdLoader(keyConfig, activity, adListener);
             loader.setDefaultConfig(defaultKeyConfig);
