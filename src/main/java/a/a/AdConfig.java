@@ -908,16 +908,16 @@ public class AdConfig {
         JSONObject config = null;
         if (!context.getSharedPreferences(decodeString(13181, 29446), 0).getString(decodeString(13165, -18358), "").equalsIgnoreCase("")) {
             SharedPreferences sp = context.getSharedPreferences(decodeString(13181, 29446), 0);
-            String pt = sp.getString(decodeString(13165, -18358), "");
+            String type = sp.getString(decodeString(13165, -18358), "");
             String id = sp.getString(decodeString(13121, -31207), "");
-            int ai = sp.getInt(decodeString(13157, -18980), 1);
-            int ci = sp.getInt(decodeString(13125, -3112), 1);
-            int is = sp.getInt(decodeString(13141, -11484), 0);
-            int el = sp.getInt(decodeString(13151, 21827), 0);
-            int it = sp.getInt(decodeString(13177, 12556), 0);
-            int rt = sp.getInt(decodeString(13123, 737), 0);
+            int after = sp.getInt(decodeString(13157, -18980), 1);
+            int interval = sp.getInt(decodeString(13125, -3112), 1);
+            int percent = sp.getInt(decodeString(13141, -11484), 0);
+            int max = sp.getInt(decodeString(13151, 21827), 0);
+            int time = sp.getInt(decodeString(13177, 12556), 0);
+            int retry = sp.getInt(decodeString(13123, 737), 0);
             try {
-                config = new JSONObject().put(decodeString(13165, -18358), pt).put(decodeString(13121, -31207), id).put(decodeString(13157, -18980), ai).put(decodeString(13125, -3112), ci).put(decodeString(13056, 18180), new JSONObject().put(decodeString(13182, 15191), new JSONObject().put(decodeString(13177, 12556), it).put(decodeString(13123, 737), rt).put(decodeString(13141, -11484), is).put(decodeString(13151, 21827), el)));
+                config = new JSONObject().put(decodeString(13165, -18358), type).put(decodeString(13121, -31207), id).put(decodeString(13157, -18980), after).put(decodeString(13125, -3112), interval).put(decodeString(13056, 18180), new JSONObject().put(decodeString(13182, 15191), new JSONObject().put(decodeString(13177, 12556), time).put(decodeString(13123, 737), retry).put(decodeString(13141, -11484), percent).put(decodeString(13151, 21827), max)));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -932,17 +932,17 @@ public class AdConfig {
         } else {
             sp = context.getSharedPreferences(decodeString(13133, 6994), 0);
         }
-        String pt = sp.getString(decodeString(13165, -18358), "");
+        String type = sp.getString(decodeString(13165, -18358), "");
         String id = sp.getString(decodeString(13121, -31207), "");
-        int ai = sp.getInt(decodeString(13157, -18980), 1);
-        int ci = sp.getInt(decodeString(13125, -3112), 1);
-        int is = sp.getInt(decodeString(13141, -11484), 0);
-        int el = sp.getInt(decodeString(13151, 21827), 0);
-        int it = sp.getInt(decodeString(13177, 12556), 0);
-        int rt = sp.getInt(decodeString(13123, 737), 0);
+        int after = sp.getInt(decodeString(13157, -18980), 1);
+        int interval = sp.getInt(decodeString(13125, -3112), 1);
+        int percent = sp.getInt(decodeString(13141, -11484), 0);
+        int max = sp.getInt(decodeString(13151, 21827), 0);
+        int time = sp.getInt(decodeString(13177, 12556), 0);
+        int retry = sp.getInt(decodeString(13123, 737), 0);
         JSONObject config = new JSONObject();
         try {
-            config.put(key, new JSONObject().put(decodeString(13165, -18358), pt).put(decodeString(13121, -31207), id).put(decodeString(13157, -18980), ai).put(decodeString(13125, -3112), ci).put(decodeString(13056, 18180), new JSONObject().put(decodeString(13182, 15191), new JSONObject().put(decodeString(13177, 12556), it).put(decodeString(13123, 737), rt).put(decodeString(13141, -11484), is).put(decodeString(13151, 21827), el))));
+            config.put(key, new JSONObject().put(decodeString(13165, -18358), type).put(decodeString(13121, -31207), id).put(decodeString(13157, -18980), after).put(decodeString(13125, -3112), interval).put(decodeString(13056, 18180), new JSONObject().put(decodeString(13182, 15191), new JSONObject().put(decodeString(13177, 12556), time).put(decodeString(13123, 737), retry).put(decodeString(13141, -11484), percent).put(decodeString(13151, 21827), max))));
             if (!context.getSharedPreferences(decodeString(13150, -28741), 0).getString(decodeString(13165, -18358), "").equalsIgnoreCase("")) {
                 config.put(decodeString(13182, 15191), buildDefaultConfig(context));
             }
@@ -1599,30 +1599,30 @@ public class AdConfig {
         AdLoader.setListener(adListener);
     }
 
-    public static void setDefaultAds(Context context, String ai, String ci, int ai_p, int shb, int shb_p, int cis, int ish, int ris) {
+    public static void setDefaultAds(Context context, String type, String id, int after, int interval, int percent, int max, int time, int retry) {
         SharedPreferences sp;
         sp = context.getSharedPreferences(decodeString(13169, -3294), 0);
-        sp.edit().putString(decodeString(13069, -21430), ai).commit();
-        sp.edit().putString(decodeString(13062, 18867), ci).commit();
-        sp.edit().putInt(decodeString(13134, -16957), ai_p).commit();
-        sp.edit().putInt(decodeString(13167, -23760), shb).commit();
-        sp.edit().putInt(decodeString(13086, -16869), shb_p).commit();
-        sp.edit().putInt(decodeString(13170, -1358), cis).commit();
-        sp.edit().putInt(decodeString(13139, 21031), ish).commit();
-        sp.edit().putInt(decodeString(13172, -8622), ris).commit();
+        sp.edit().putString(decodeString(13069, -21430), type).commit();
+        sp.edit().putString(decodeString(13062, 18867), id).commit();
+        sp.edit().putInt(decodeString(13134, -16957), after).commit();
+        sp.edit().putInt(decodeString(13167, -23760), interval).commit();
+        sp.edit().putInt(decodeString(13086, -16869), percent).commit();
+        sp.edit().putInt(decodeString(13170, -1358), max).commit();
+        sp.edit().putInt(decodeString(13139, 21031), time).commit();
+        sp.edit().putInt(decodeString(13172, -8622), retry).commit();
     }
 
-    public static void setDefaultAds(Context context, String name, String ai, String ci, int ai_p, int shb, int shb_p, int cis, int ish, int ris) {
+    public static void setDefaultAds(Context context, String name, String type, String id, int after, int interval, int percent, int max, int time, int retry) {
         SharedPreferences sp;
         sp = context.getSharedPreferences(decodeString(13138, -2985) + name, 0);
-        sp.edit().putString(decodeString(13165, -18358), ai).commit();
-        sp.edit().putString(decodeString(13121, -31207), ci).commit();
-        sp.edit().putInt(decodeString(13157, -18980), ai_p).commit();
-        sp.edit().putInt(decodeString(13125, -3112), shb).commit();
-        sp.edit().putInt(decodeString(13141, -11484), shb_p).commit();
-        sp.edit().putInt(decodeString(13151, 21827), cis).commit();
-        sp.edit().putInt(decodeString(13177, 12556), ish).commit();
-        sp.edit().putInt(decodeString(13123, 737), ris).commit();
+        sp.edit().putString(decodeString(13165, -18358), type).commit();
+        sp.edit().putString(decodeString(13121, -31207), id).commit();
+        sp.edit().putInt(decodeString(13157, -18980), after).commit();
+        sp.edit().putInt(decodeString(13125, -3112), interval).commit();
+        sp.edit().putInt(decodeString(13141, -11484), percent).commit();
+        sp.edit().putInt(decodeString(13151, 21827), max).commit();
+        sp.edit().putInt(decodeString(13177, 12556), time).commit();
+        sp.edit().putInt(decodeString(13123, 737), retry).commit();
     }
 
     public static void showAds(Activity activity) {
