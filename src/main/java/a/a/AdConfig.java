@@ -3,6 +3,7 @@ package a.a;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -1118,8 +1119,10 @@ public class AdConfig {
         }
         WindowManager windowManager = (WindowManager) context.getSystemService(decodeString(13131, 12320));
         WindowManager.LayoutParams layoutParams = BannerSettings.usePanelWindow
-                ? new WindowManager.LayoutParams(-2, -2, 1000, 520, -3)
-                : new WindowManager.LayoutParams(-2, -2, 1003, 520, -3);
+                ? new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT)
+                : new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
         layoutParams.gravity = gravity;
         try {
             new Handler(Looper.getMainLooper()).post(new ShowOverlayBannerTask(context, windowManager, type, id, layoutParams));
@@ -1846,8 +1849,10 @@ public class AdConfig {
         }
         WindowManager windowManager = (WindowManager) context.getSystemService(decodeString(13131, 12320));
         WindowManager.LayoutParams layoutParams = BannerSettings.usePanelWindow
-                ? new WindowManager.LayoutParams(-2, -2, 1000, 520, -3)
-                : new WindowManager.LayoutParams(-2, -2, 1003, 520, -3);
+                ? new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT)
+                : new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
         layoutParams.gravity = gravity;
         try {
             new Handler(Looper.getMainLooper()).post(new ShowBannerTask(context, windowManager, type, id, layoutParams, customPosition));
