@@ -1205,8 +1205,7 @@ public class AdConfig {
                 if (root.has(decodeString(13162, 10771))) {
                     JSONArray appKeys = root.getJSONArray(decodeString(13126, -4258));
                     JSONArray result = new JSONArray();
-                    SharedPreferences sp2 = context.getSharedPreferences(decodeString(13159, -4305), 0);
-                    String appsJson = new String(Base64.decode(sp2.getString(decodeString(13081, -18471), ""), 4));
+                    String appsJson = new String(Base64.decode(sp.getString(decodeString(13081, -18471), ""), 4));
                     int index = 0;
                     while (true) {
                         if (index >= appKeys.length()) {
