@@ -1032,10 +1032,10 @@ public class AdConfig {
             try {
                 Iterator<String> it = config.keys();
                 while (it.hasNext()) {
-                    String ak = it.next();
-                    if (config.get(ak) instanceof JSONObject) {
-                        JSONObject entry = (JSONObject) config.get(ak);
-                        if (ak.equalsIgnoreCase(decodeString(13066, 7828))) {
+                    String name = it.next();
+                    if (config.get(name) instanceof JSONObject) {
+                        JSONObject entry = (JSONObject) config.get(name);
+                        if (name.equalsIgnoreCase(decodeString(13066, 7828))) {
                             type = JsonConfigReader.getString(entry, Keys.get(Keys.KEY_TYPE), "");
                             id = JsonConfigReader.getString(entry, Keys.get(Keys.KEY_ID), "");
                         }
@@ -1082,10 +1082,10 @@ public class AdConfig {
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
-                String ak = it.next();
-                if (config.get(ak) instanceof JSONObject) {
-                    JSONObject entry = (JSONObject) config.get(ak);
-                    if (ak.equalsIgnoreCase(decodeString(13061, -11288))) {
+                String name = it.next();
+                if (config.get(name) instanceof JSONObject) {
+                    JSONObject entry = (JSONObject) config.get(name);
+                    if (name.equalsIgnoreCase(decodeString(13061, -11288))) {
                         type = JsonConfigReader.getString(entry, Keys.get(Keys.KEY_TYPE), "");
                         id = JsonConfigReader.getString(entry, Keys.get(Keys.KEY_ID), "");
                     }
@@ -1151,8 +1151,8 @@ public class AdConfig {
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
-                String ak = it.next();
-                if ((config.get(ak) instanceof JSONObject) && ak.equalsIgnoreCase(decodeString(13128, -3248))) {
+                String name = it.next();
+                if ((config.get(name) instanceof JSONObject) && name.equalsIgnoreCase(decodeString(13128, -3248))) {
                     return true;
                 }
             }
@@ -1250,10 +1250,10 @@ public class AdConfig {
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
-                String ak = it.next();
-                if (config.get(ak) instanceof JSONObject) {
-                    JSONObject entry = (JSONObject) config.get(ak);
-                    if (ak.equalsIgnoreCase(decodeString(13065, 23904))) {
+                String name = it.next();
+                if (config.get(name) instanceof JSONObject) {
+                    JSONObject entry = (JSONObject) config.get(name);
+                    if (name.equalsIgnoreCase(decodeString(13065, 23904))) {
                         String value = JsonConfigReader.getString(entry, Keys.get(Keys.KEY_ID), "");
                         String countryCode = DeviceInfo.getCountryCode(context);
                         JSONObject chances = entry.getJSONObject(decodeString(13143, -1272));
@@ -1325,18 +1325,18 @@ public class AdConfig {
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
-                String ak = it.next();
-                if (config.get(ak) instanceof JSONObject) {
-                    JSONObject entry = (JSONObject) config.get(ak);
-                    if (ak.equalsIgnoreCase(decodeString(13182, 15191))) {
+                String name = it.next();
+                if (config.get(name) instanceof JSONObject) {
+                    JSONObject entry = (JSONObject) config.get(name);
+                    if (name.equalsIgnoreCase(decodeString(13182, 15191))) {
                         mainKeyFound = true;
                     }
-                    if (ak.equalsIgnoreCase(decodeString(13160, -1988))) {
+                    if (name.equalsIgnoreCase(decodeString(13160, -1988))) {
                         // kept as the slot config even if tagging it fails
                         keyConfig = entry;
-                        entry.put(Keys.get(Keys.KEY_NAME), ak);
+                        entry.put(Keys.get(Keys.KEY_NAME), name);
                         match = true;
-                    } else if (ak.equalsIgnoreCase(decodeString(13182, 15191))) {
+                    } else if (name.equalsIgnoreCase(decodeString(13182, 15191))) {
                         defaultKeyConfig = entry;
                     }
                 }
@@ -1426,14 +1426,14 @@ public class AdConfig {
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
-                String ak = it.next();
-                if (config.get(ak) instanceof JSONObject) {
-                    JSONObject entry = (JSONObject) config.get(ak);
-                    if (ak.equalsIgnoreCase(decodeString(13182, 15191))) {
+                String name = it.next();
+                if (config.get(name) instanceof JSONObject) {
+                    JSONObject entry = (JSONObject) config.get(name);
+                    if (name.equalsIgnoreCase(decodeString(13182, 15191))) {
                         mainKeyFound = true;
                     }
-                    if (!ak.equalsIgnoreCase(adValue)) {
-                        if (!ak.equalsIgnoreCase(decodeString(13182, 15191))) {
+                    if (!name.equalsIgnoreCase(adValue)) {
+                        if (!name.equalsIgnoreCase(decodeString(13182, 15191))) {
                             continue;
                         }
                         defaultKeyConfig = entry;
@@ -1446,7 +1446,7 @@ public class AdConfig {
                     interval = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_INTERVAL), 1);
                     // kept as the slot config even if tagging it fails
                     keyConfig = entry;
-                    entry.put(Keys.get(Keys.KEY_NAME), ak);
+                    entry.put(Keys.get(Keys.KEY_NAME), name);
                     found = true;
                 }
             }
@@ -1535,20 +1535,20 @@ public class AdConfig {
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
-                String ak = it.next();
-                if (config.get(ak) instanceof JSONObject) {
-                    JSONObject entry = (JSONObject) config.get(ak);
-                    if (ak.equalsIgnoreCase(decodeString(13182, 15191))) {
+                String name = it.next();
+                if (config.get(name) instanceof JSONObject) {
+                    JSONObject entry = (JSONObject) config.get(name);
+                    if (name.equalsIgnoreCase(decodeString(13182, 15191))) {
                         mainKeyFound = true;
                     }
-                    if (ak.equalsIgnoreCase(adValue)) {
+                    if (name.equalsIgnoreCase(adValue)) {
                         start = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_START), 1);
                         interval = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_INTERVAL), 1);
                         // kept as the slot config even if tagging it fails
                         keyConfig = entry;
-                        entry.put(Keys.get(Keys.KEY_NAME), ak);
+                        entry.put(Keys.get(Keys.KEY_NAME), name);
                         match = true;
-                    } else if (ak.equalsIgnoreCase(decodeString(13182, 15191))) {
+                    } else if (name.equalsIgnoreCase(decodeString(13182, 15191))) {
                         defaultKeyConfig = entry;
                     }
                 }
@@ -1662,13 +1662,13 @@ public class AdConfig {
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
-                String ak = it.next();
-                if (config.get(ak) instanceof JSONObject) {
-                    JSONObject entry = (JSONObject) config.get(ak);
-                    if (ak.equalsIgnoreCase(decodeString(13160, -1988))) {
+                String name = it.next();
+                if (config.get(name) instanceof JSONObject) {
+                    JSONObject entry = (JSONObject) config.get(name);
+                    if (name.equalsIgnoreCase(decodeString(13160, -1988))) {
                         showFreq = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_INTERVAL), 60);
                         keyConfig = entry;
-                    } else if (ak.equalsIgnoreCase(decodeString(13083, 16666))) {
+                    } else if (name.equalsIgnoreCase(decodeString(13083, 16666))) {
                         defaultKeyConfig = entry;
                     }
                 }
@@ -1748,13 +1748,13 @@ public class AdConfig {
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
-                String ak = it.next();
-                if (config.get(ak) instanceof JSONObject) {
-                    JSONObject entry = (JSONObject) config.get(ak);
-                    if (ak.equalsIgnoreCase(key)) {
+                String name = it.next();
+                if (config.get(name) instanceof JSONObject) {
+                    JSONObject entry = (JSONObject) config.get(name);
+                    if (name.equalsIgnoreCase(key)) {
                         start = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_START), 1);
                         interval = JsonConfigReader.getInt(entry, Keys.get(Keys.KEY_INTERVAL), 1);
-                    } else if (ak.equalsIgnoreCase(decodeString(13182, 15191))) {
+                    } else if (name.equalsIgnoreCase(decodeString(13182, 15191))) {
                         defaultKeyConfig = entry;
                     }
                 }
@@ -1811,10 +1811,10 @@ public class AdConfig {
         try {
             Iterator<String> it = config.keys();
             while (it.hasNext()) {
-                String ak = it.next();
-                if (config.get(ak) instanceof JSONObject) {
-                    JSONObject entry = (JSONObject) config.get(ak);
-                    if (ak.equalsIgnoreCase(decodeString(13136, 26397))) {
+                String name = it.next();
+                if (config.get(name) instanceof JSONObject) {
+                    JSONObject entry = (JSONObject) config.get(name);
+                    if (name.equalsIgnoreCase(decodeString(13136, 26397))) {
                         type = JsonConfigReader.getString(entry, Keys.get(Keys.KEY_TYPE), "");
                         id = JsonConfigReader.getString(entry, Keys.get(Keys.KEY_ID), "");
                     }
